@@ -1,0 +1,9 @@
+// Stands in for NeoForge's game event bus holder; the bus is the real one.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+
+public interface NeoForge {
+    IEventBus EVENT_BUS = BusBuilder.builder().build();
+}
