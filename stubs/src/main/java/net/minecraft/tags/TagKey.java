@@ -1,4 +1,4 @@
-// Stands in for Minecraft's tag key: the ids its data file on the classpath lists.
+// Stands in for Minecraft's tag key: the ids its data file lists.
 package net.minecraft.tags;
 
 import java.util.Scanner;
@@ -9,8 +9,8 @@ import net.minecraft.resources.ResourceLocation;
 public record TagKey<T>(Set<String> ids) {
 
     public static <T> TagKey<T> create(String registry, ResourceLocation location) {
-        String file = "/data/" + location.namespace() + "/tags/" + registry + "/" + location.path() + ".json";
-        return new TagKey<>(new Scanner(TagKey.class.getResourceAsStream(file)).findAll("\"(\\w+:\\w+)\"")
+        return new TagKey<>(new Scanner(TagKey.class.getResourceAsStream(
+                "/data/" + location.namespace() + "/tags/" + registry + "/" + location.path() + ".json")).findAll("\"(\\w+:\\w+)\"")
                 .map(id -> id.group(1)).collect(Collectors.toSet()));
     }
 }

@@ -11,7 +11,6 @@ public class DeferredRegister {
         return new Items(namespace);
     }
 
-    /** The items created, as namespace:name. */
     public static class Items extends ArrayList<String> {
         private final String namespace;
         private final List<String> names = new ArrayList<>();

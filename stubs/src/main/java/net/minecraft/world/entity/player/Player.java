@@ -1,8 +1,7 @@
-// Stands in for Minecraft's player: its level, effects and powers, which the game fills.
+// Stands in for Minecraft's player: the game fills its level, effects and powers.
 package net.minecraft.world.entity.player;
 
 import java.util.HashSet;
-import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
@@ -11,8 +10,8 @@ import net.minecraft.world.level.Level;
 
 public class Player {
     public final Level level = new Level();
-    public final Set<MobEffects> effects = new HashSet<>();
-    public final Set<ResourceLocation> powers = new HashSet<>();
+    public final HashSet<MobEffects> effects = new HashSet<>();
+    public final HashSet<ResourceLocation> powers = new HashSet<>();
     private final AttributeInstance breakSpeed = new AttributeInstance();
 
     public Level level() {

@@ -4,13 +4,9 @@ package net.neoforged.neoforge.event.tick;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
-public abstract class PlayerTickEvent extends PlayerEvent {
+public interface PlayerTickEvent {
 
-    PlayerTickEvent(Player player) {
-        super(player);
-    }
-
-    public static class Post extends PlayerTickEvent {
+    class Post extends PlayerEvent {
 
         public Post(Player player) {
             super(player);

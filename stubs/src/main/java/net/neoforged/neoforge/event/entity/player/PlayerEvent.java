@@ -21,7 +21,6 @@ public abstract class PlayerEvent extends Event {
     public static class BreakSpeed extends PlayerEvent {
         private final Block state;
         private final BlockPos position;
-        /** The speed the game reads back. */
         public float newSpeed = 1;
 
         public BreakSpeed(Player player, Block state, BlockPos position) {
