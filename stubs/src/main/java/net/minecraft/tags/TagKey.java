@@ -10,7 +10,7 @@ public record TagKey<T>(Set<String> ids) {
 
     public static <T> TagKey<T> create(String registry, ResourceLocation location) {
         return new TagKey<>(new Scanner(TagKey.class.getResourceAsStream(
-                "/data/" + location.namespace() + "/tags/" + registry + "/" + location.path() + ".json")).findAll("\"(\\w+:\\w+)\"")
-                .map(id -> id.group(1)).collect(Collectors.toSet()));
+                "/data/" + location.namespace() + "/tags/" + registry + "/" + location.path() + ".json"))
+                .findAll("\"(\\w+:\\w+)\"").map(id -> id.group(1)).collect(Collectors.toSet()));
     }
 }
